@@ -3,16 +3,22 @@ package com.torverel.web.loginlog;
 import static org.hamcrest.Matchers.contains;
 import static org.hamcrest.Matchers.hasProperty;
 import static org.hamcrest.Matchers.is;
+import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.model;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.view;
 
 import com.torverel.web.WebTestBase;
+import com.torverel.web.loginlog.service.ILoginLogService;
 
 import org.hamcrest.Matcher;
 import org.junit.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 
 public class LoginLogControllerTest extends WebTestBase {
+
+	@Autowired
+	private ILoginLogService loginLogService;
 
 	private static Matcher<Object> loggedInAt(String time) {
 		return hasProperty("loginTime", hasProperty("time", is(java.sql.Timestamp.valueOf(time).getTime())));
@@ -38,5 +44,14 @@ public class LoginLogControllerTest extends WebTestBase {
 	@Test
 	public void chartPageOpens() throws Exception {
 		mvc.perform(get("/admin/loginlog/chart")).andExpect(view().name("admin/loginlog/chart"));
+	}
+
+	@Test
+	public void deleteAllRemovesAUsersLogs() throws Exception {
+		db.update("insert into sys_user(userName) values ('wangwu')");
+		int wang = queryInt("select userId from sys_user");
+		db.update("insert into user_login_log(user_userId, loginTime) values (?, now()), (?, now())", wang, wang);
+		loginLogService.deleteAll(loginLogService.listLoginLogsByUserId(wang));
+		assertEquals(0, queryInt("select count(*) from user_login_log"));
 	}
 }

@@ -36,7 +36,7 @@ public class LoginLogServiceImpl implements ILoginLogService {
     }
 
     @Override
-    @Transactional(propagation = Propagation.NOT_SUPPORTED, readOnly = true)
+    @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Exception.class)
     public boolean deleteAll(List<UserLoginLog> logs) throws Exception {
         return loginLogDao.deleteAll(logs);
     }
