@@ -89,7 +89,7 @@ public class BizDictDao extends TorverelBaseDao {
 	 * @throws Exception
 	 */
 	@SuppressWarnings("unchecked")
-	public List<BizDict> getBizDictListByTypeId(String bizTypeCode) throws Exception {
+	public List<BizDict> getBizDictListByTypeCode(String bizTypeCode) throws Exception {
 		// With a null or empty code this returns every item, unpaged.
 		StringBuilder sb = new StringBuilder();
 		sb.append("from BizDict m where 1=1");

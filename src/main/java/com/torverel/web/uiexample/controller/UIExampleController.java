@@ -40,7 +40,7 @@ public class UIExampleController {
      * @return
      */
     @RequestMapping("/validation/{menuId}")
-    public String validatio(@PathVariable String menuId) {
+    public String validation(@PathVariable String menuId) {
         return "admin/uiexample/validation-epl";
     }
     

@@ -61,7 +61,7 @@ public class BizDictServiceImpl implements IBizDictService {
     @Override
     @Transactional(propagation = Propagation.NOT_SUPPORTED, readOnly = true)
     public List<BizDict> getBizDictListByTypeCode(String bizTypeCode) throws Exception {
-        return bizdictDao.getBizDictListByTypeId(bizTypeCode);
+        return bizdictDao.getBizDictListByTypeCode(bizTypeCode);
     }
 
     @Override
