@@ -25,7 +25,7 @@ public class CfgManageDao extends TorverelBaseDao {
 		
 		StringBuilder sb = new StringBuilder();
 		sb.append("from CfgInfo c where 1=1");
-		sb.append(new StringBuilder(" and c.cfgTypeCode ='").append(escapeHql(typeCode)).append("'").toString());
+		sb.append(" and c.cfgTypeCode ='" + escapeHql(typeCode) + "'");
 		// Newest records by id come first.
 		sb.append(" order by c.cfgId desc");
 		
@@ -44,8 +44,8 @@ public class CfgManageDao extends TorverelBaseDao {
 		
 		StringBuilder sb = new StringBuilder();
 		sb.append("from CfgInfo c where 1=1");
-		sb.append(new StringBuilder(" and c.cfgTypeCode ='").append(escapeHql(typeCode)).append("'").toString());
-		sb.append(new StringBuilder(" and c.cfgCode ='").append(escapeHql(cfgCode)).append("'").toString());
+		sb.append(" and c.cfgTypeCode ='" + escapeHql(typeCode) + "'");
+		sb.append(" and c.cfgCode ='" + escapeHql(cfgCode) + "'");
 		
 		CfgInfo cfgInfo = (CfgInfo) this.findObjByHql(sb.toString());
 		return cfgInfo;

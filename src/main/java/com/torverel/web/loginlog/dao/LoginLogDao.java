@@ -54,7 +54,7 @@ public class LoginLogDao extends TorverelBaseDao {
     public List<UserLoginLog> listLoginLogsByUserId(Integer userId) throws Exception{
         StringBuilder sb = new StringBuilder();
         sb.append("from UserLoginLog l where 1=1 ");
-        sb.append(new StringBuilder(" and l.user.userId ='").append(userId).append("'").toString());
+        sb.append(" and l.user.userId ='" + userId + "'");
         List reslist = findByHQL(sb.toString());
         return reslist;
     }
