@@ -29,8 +29,7 @@ public class CfgManageDao extends TorverelBaseDao {
 		// Newest records by id come first.
 		sb.append(" order by c.cfgId desc");
 		
-		List<CfgInfo> reslist = this.findByHQL(sb.toString());
-		return reslist;
+		return this.findByHQL(sb.toString());
 	}
 	
 	/**
@@ -47,8 +46,7 @@ public class CfgManageDao extends TorverelBaseDao {
 		sb.append(" and c.cfgTypeCode ='" + escapeHql(typeCode) + "'");
 		sb.append(" and c.cfgCode ='" + escapeHql(cfgCode) + "'");
 		
-		CfgInfo cfgInfo = (CfgInfo) this.findObjByHql(sb.toString());
-		return cfgInfo;
+		return (CfgInfo) this.findObjByHql(sb.toString());
 		
 	}
 	

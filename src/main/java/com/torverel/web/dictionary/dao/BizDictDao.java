@@ -31,8 +31,7 @@ public class BizDictDao extends TorverelBaseDao {
 			// Single quotes are doubled so the code stays inside the string literal.
 			sb.append(" and m.busintypecode = '"+escapeHql(bizTypeCode)+"'");
 		}
-		int sumStu = countByHql(sb.toString());
-		return sumStu;
+		return countByHql(sb.toString());
 	}
 	
 	/**
@@ -56,8 +55,7 @@ public class BizDictDao extends TorverelBaseDao {
 		// Newest ids come first. The filter must match countBizDicts so the page count agrees with
 		// the rows.
 		sb.append(" order by m.dictid desc");
-		List<BizDict> reslist = findByHQLWithPage(sb.toString(), start, page);
-		return reslist;
+		return findByHQLWithPage(sb.toString(), start, page);
 	}
 	
 	/**
@@ -76,8 +74,7 @@ public class BizDictDao extends TorverelBaseDao {
 			sb.append("from BizDict m where 1=1");
 			sb.append(" and m.busintypecode = '"+escapeHql(bizTypeCode)+"'");
 			sb.append(" and m.businname = '"+escapeHql(bizdictName)+"'");
-			BizDict bizDict = (BizDict) findObjByHql(sb.toString());
-			return bizDict;
+			return (BizDict) findObjByHql(sb.toString());
 		}
 		return null;
 	}
@@ -97,8 +94,7 @@ public class BizDictDao extends TorverelBaseDao {
 		if(bizTypeCode!=null && bizTypeCode.length()>0){
 			sb.append(" and m.busintypecode = '"+escapeHql(bizTypeCode)+"'");
 		}
-		List<BizDict> reslist = findByHQL(sb.toString());
-		return reslist;
+		return findByHQL(sb.toString());
 	}
 
 	/**

@@ -34,8 +34,7 @@ public class BizTypeDao extends TorverelBaseDao {
 		if(condition.getBizTypeName()!=null && condition.getBizTypeName().length()>0){
 			sb.append(" and t.busintypename like '%"+escapeHql(condition.getBizTypeName())+"%'");
 		}
-		int sumStu = countByHql(sb.toString());
-		return sumStu;
+		return countByHql(sb.toString());
 	}
 	
 	/**
@@ -62,8 +61,7 @@ public class BizTypeDao extends TorverelBaseDao {
 		}
 		// Highest ids come first, giving each page a fixed order.
 		sb.append(" order by t.busintypeid desc");
-		List<BizType> reslist = findByHQLWithPage(sb.toString(), start, page);
-		return reslist;
+		return findByHQLWithPage(sb.toString(), start, page);
 	}
 
 	/**

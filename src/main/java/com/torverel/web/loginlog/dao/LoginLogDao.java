@@ -41,8 +41,7 @@ public class LoginLogDao extends TorverelBaseDao {
             sb.append(" and l.user.userName like '%" + condition.getUserName().replace("'", "''") + "%'");
         }
         sb.append(" order by l.loginTime desc");
-        List reslist = findByHQLWithPage(sb.toString(), start, page);
-        return reslist;
+        return findByHQLWithPage(sb.toString(), start, page);
     }
     /**
      * 根据用户id查询用户登陆日志列表
@@ -55,7 +54,6 @@ public class LoginLogDao extends TorverelBaseDao {
         StringBuilder sb = new StringBuilder();
         sb.append("from UserLoginLog l where 1=1 ");
         sb.append(" and l.user.userId ='" + userId + "'");
-        List reslist = findByHQL(sb.toString());
-        return reslist;
+        return findByHQL(sb.toString());
     }
 }
